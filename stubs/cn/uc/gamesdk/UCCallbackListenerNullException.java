@@ -1,0 +1,8 @@
+// Stand-in for the channel's game SDK, which no registry serves: only the members that com.lk.sdk calls.
+package cn.uc.gamesdk;
+
+public class UCCallbackListenerNullException extends Exception {
+	public UCCallbackListenerNullException(String message) {
+		super(message);
+	}
+}
