@@ -41,10 +41,8 @@ public class PluginInterfaceTest {
 
 	/** Test-only: puts another instance where UCGameSDK.defaultSDK() hands it out. */
 	static class SdkSwap extends UCGameSDK {
-		static UCGameSDK install(UCGameSDK replacement) {
-			UCGameSDK previous = sdk;
+		static void install(UCGameSDK replacement) {
 			sdk = replacement;
-			return previous;
 		}
 	}
 
