@@ -239,10 +239,10 @@ public class PlatformState extends BasePlatformState{
 			UCGameSDK.defaultSDK().enterUserCenter(mActivity.getApplicationContext(), new UCCallbackListener<String>() {
 
 			    @Override
-			    public void callback(int statucode, String dumpdata) {
+			    public void callback(int statuscode, String dumpdata) {
 			        // -11 starts login again. 0 reports onUserCenter. -10 and all other codes are
 			        // ignored.
-			        switch (statucode) {
+			        switch (statuscode) {
 			            case -10:
 			                // ignored
 			                break;  
@@ -292,10 +292,10 @@ public class PlatformState extends BasePlatformState{
                         new UCCallbackListener<OrderInfo>() {  
   
                             @Override  
-                            public void callback(int statudcode, OrderInfo orderInfo) {
+                            public void callback(int statuscode, OrderInfo orderInfo) {
                                 // Status 0 with a null orderInfo reports nothing. -11 starts login
                                 // with no pay result. Any other code reports FAILED.
-                                switch (statudcode) {  
+                                switch (statuscode) {  
                                     case 0:  
                                         if (orderInfo != null) {  
                                             // 交易成功  
