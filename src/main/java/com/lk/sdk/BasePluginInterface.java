@@ -22,10 +22,10 @@ public abstract class BasePluginInterface<T extends BasePlatformState> {
 
 	public abstract void enterGame(String serverID, String json);
 
-	protected abstract void quit(String arg0);
+	protected abstract void quit(String useless);
 
 	/** The game's way to quit, for example on the back key. */
-	public void exit(String arg0) {
-		quit(arg0);
+	public void exit(String useless) {
+		quit(useless);
 	}
 }

@@ -52,7 +52,7 @@ public class PluginInterface extends BasePluginInterface<PlatformState>{
 	}
 	
 	@Override
-	protected void quit(String arg0){
+	protected void quit(String useless){
 		// Quitting shows the SDK exit flow. The process ends only on code -702.
 		PlatformState.getInstance().keyback();
 	}
